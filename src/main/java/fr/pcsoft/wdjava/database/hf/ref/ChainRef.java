@@ -1,0 +1,177 @@
+package fr.pcsoft.wdjava.database.hf.ref;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.utils.StringJoiner;
+import fr.pcsoft.wdjava.database.hf.WDHF_Contexte;
+import fr.pcsoft.wdjava.database.hf.WDHF_Manager;
+import fr.pcsoft.wdjava.database.hf.HFFileBase;
+import fr.pcsoft.wdjava.database.hf.HFFile;
+import fr.pcsoft.wdjava.database.hf.HFItem;
+import fr.pcsoft.wdjava.database.hf.HFItemAccessor;
+
+public final class ChainRef extends LinkRef {
+	protected String chainFile = null;
+	protected String chainField = null;
+	protected String chainKey = null;
+
+	private static final String separator;
+	static {
+		char[] chars = ( "" ).toCharArray();
+
+		if(chars.length < 2)chars[0] ^= 0x19;
+
+		int length = chars.length;
+		for (int i = 0; length > i; i += 1)  {
+			char key = (char)(getFields(i % 5));
+			chars[i] = (char) (chars[i] ^ key);
+		}
+		separator = new String(chars).intern();
+	}
+
+	private static final char getFields(int x) {
+		switch (x) {
+			case 0: return 16;
+			case 1: return 119;
+			case 2: return 114;
+			case 3: return 116;
+			default: return 25;
+		}
+	}
+
+	/**
+	 * Constructeur sérializé.
+	 */
+	public ChainRef( String name, String linkName, String chainName) {
+		super();
+		if( name != null ) {
+			String[] noms = name.split(separator);
+			if( noms.length > 1) {
+				fileName = StringJoiner.normalize(noms[0].toLowerCase());
+				fieldName = StringJoiner.normalize(noms[1].toLowerCase());
+				if( linkName != null ) {
+					noms = linkName.split(separator);
+					if( noms.length > 1) {
+						linkFile = StringJoiner.normalize(noms[0].toLowerCase());
+						linkField = StringJoiner.normalize(noms[1].toLowerCase());
+						linkKey = StringJoiner.normalize(noms[2].toLowerCase());
+
+						if( chainName != null ) {
+							noms = chainName.split(separator);
+							if( noms.length > 1) {
+								chainFile = StringJoiner.normalize(noms[0].toLowerCase());
+								chainField = StringJoiner.normalize(noms[1].toLowerCase());
+								chainKey = StringJoiner.normalize(noms[2].toLowerCase());
+							}
+						}
+					}
+				}
+			}
+		}
+	}
+
+	@Override
+	public final boolean isChained() {
+		return true;
+	}
+
+	@Override
+	public final WDObjet getValue() {
+		WDObjet vResult = null;
+		HFFile _file;
+		HFItem champ;
+		if( ( _file = (HFFile) resolveFile() ) != null && ( champ = (HFItem) _file.getItem(fieldName) ) != null) {
+
+			WDHF_Contexte context = WDHF_Contexte.getInstance();
+			HFFile _linkFile = context.getFileByName(linkFile);
+			if( _linkFile == null ) {
+				_linkFile = context.getFileByAlias(linkFile);
+				if( _linkFile == null ) {
+					_linkFile =  null;
+				}
+			}
+			if( _linkFile != null ) {
+				HFItem champLiaison = (HFItem) _linkFile.getItem(linkField);
+				if( champLiaison != null ) {
+					HFItem champCleLiaison = (HFItem) _linkFile.getItem(linkKey);
+					if( champCleLiaison != null ) {
+						HFFile chaineFichier = (HFFile) getFile();
+						if( chaineFichier != null) {
+							HFItem champChaine = (HFItem) chaineFichier.getItem(chainField);
+							if( champChaine != null ) {
+								HFItem champCleChaine = (HFItem) chaineFichier.getItem(chainKey);
+								if( champCleChaine != null ) {
+									// Recherche en cascade dans le fichier lié puis dans le fichier chaîné
+									int rang = _linkFile.saveContext(champLiaison);
+									if( _linkFile.seek(champLiaison,champ.getValeur(),true,0) && _linkFile.isFound() ) {
+										int rangChaine = chaineFichier.saveContext(champChaine);
+										if( chaineFichier.seek(champChaine,champCleLiaison.getValeur(),true,0) && chaineFichier.isFound() ) {
+											vResult = champCleChaine.getValeur();
+										}
+										if( rangChaine >= 0 ) {
+											WDHF_Manager.restoreContext(rangChaine, 0);
+										}
+									}
+									if( rang >= 0 ) {
+										WDHF_Manager.restoreContext(rang, 0);
+									}
+									if( vResult != null ) {
+										return vResult;
+									}
+								}
+							}
+						}
+					}
+				}
+			}
+		}
+		return emptyValue;
+	}
+
+	@Override
+	public final HFItemAccessor getField() {
+		HFFile _file = (HFFile) getFile();
+		return _file != null ? _file.getItem(chainKey) : null;
+	}
+
+	@Override
+	public final void reset() {
+		super.reset();
+		chainFile = null;
+		chainField = null;
+		chainKey = null;
+	}
+
+	@Override
+	public final HFFileBase getFile() {
+
+		final WDHF_Contexte context = WDHF_Contexte.getInstance();
+		HFFileBase file = context.getFileByName(chainFile);
+		if( file == null ) {
+			file = context.getFileByAlias(chainFile);
+			if( file == null ) {
+				file =  null;
+			}
+		}
+		return file;
+	}
+
+	@Override
+	protected final String buildKey() {
+		final StringBuffer buff = new StringBuffer(fileName );
+		buff.append( "" );
+		buff.append( fieldName );
+		buff.append("\t")
+			.append(linkFile)//
+			.append("")//
+			.append(linkField)//
+			.append("")//
+			.append(linkKey);
+		buff.append("\t")
+			.append(chainFile)//
+			.append("")//
+			.append(chainField)//
+			.append("")//
+			.append(chainKey);
+		return buff.toString();
+	}
+}
