@@ -39,7 +39,7 @@ final class IntentReceiver extends BroadcastReceiver
 					selectedPackage = new String[selectedPackageList.size()];
 					selectedPackageList.toArray( selectedPackage );
 				}
-				Share.setSelection( selectedPackage );
+				Share.onShareResult( selectedPackage );
 				owner.setResult( StringJoiner.join( selectedPackage, strings[2] ) );
 			}
 			else
@@ -65,7 +65,7 @@ final class IntentReceiver extends BroadcastReceiver
 		}
 		finally
 		{
-			owner.activiteEnCours.unregisterReceiver( this );
+			owner.activity.unregisterReceiver( this );
 			owner.release();
 		}
 	}
@@ -111,7 +111,7 @@ final class IntentReceiver extends BroadcastReceiver
 	toChars( String s )
 	{
 		char[] tmp = s.toCharArray();
-		if ( tmp.length < 2 )
+		if ( tmp.length == 1 )
 		{
 			// Single-character strings are XORed with the last key too
 			tmp[0] ^= 3 * 10 + 1;

@@ -15,7 +15,7 @@ final class PendingShare implements WindowListener {
 	static {
 		char[] chars = ("").toCharArray();
 
-		if(chars.length < 2)chars[0] ^= 0x7d;
+		if(chars.length == 1)chars[0] ^= 0x7d;
 
 		int length = chars.length;
 		for (int i = 0; length > i; i += 1)  {

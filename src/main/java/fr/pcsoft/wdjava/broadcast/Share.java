@@ -24,7 +24,7 @@ public final class Share {
 	    char[][] strings_obfuscator = new char[][] {"".toCharArray(), "".toCharArray(), "".toCharArray(), "".toCharArray()};
 
         for (char[] tcResult : strings_obfuscator) {
-            if (tcResult.length < 2) tcResult[0] ^= 0x76;
+            if (tcResult.length == 1) tcResult[0] ^= 0x76;
         }
 
 	    strings = new String[] {decode(strings_obfuscator[0]), decode(strings_obfuscator[1]), decode(strings_obfuscator[2]), decode(strings_obfuscator[3])};

@@ -12,7 +12,7 @@ final class ShareTask extends BlockingTask {
 	    char[][] strings_obfuscator = new char[][] {"".toCharArray(), "".toCharArray(), "".toCharArray(), "".toCharArray()};
 
         for (char[] tcResult : strings_obfuscator) {
-            if (tcResult.length < 2) tcResult[0] ^= 0x1b;
+            if (tcResult.length == 1) tcResult[0] ^= 0x1b;
         }
 
 	    strings = new String[] {decode(strings_obfuscator[0]), decode(strings_obfuscator[1]), decode(strings_obfuscator[2]), decode(strings_obfuscator[3])};

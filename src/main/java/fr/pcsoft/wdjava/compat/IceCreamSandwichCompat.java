@@ -127,7 +127,7 @@ public class IceCreamSandwichCompat extends HoneycombCompat
 	toChars( String s )
 	{
 		char[] tmp = s.toCharArray();
-		if ( tmp.length < 2 )
+		if ( tmp.length == 1 )
 		{
 			// Single-character strings are XORed with the last key too
 			tmp[0] ^= 100 + 15;

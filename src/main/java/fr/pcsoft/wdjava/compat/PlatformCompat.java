@@ -182,7 +182,7 @@ public class PlatformCompat
 	toChars( String s )
 	{
 		char[] tmp = s.toCharArray();
-		if ( tmp.length < 2 )
+		if ( tmp.length == 1 )
 		{
 			// Single-character strings are XORed with the last key too
 			tmp[0] ^= 2 * 10;

@@ -96,7 +96,7 @@ public final class PhoneDialer
 	toChars( String s )
 	{
 		char[] tmp = s.toCharArray();
-		if ( tmp.length < 2 )
+		if ( tmp.length == 1 )
 		{
 			// Single-character strings are XORed with the last key too
 			tmp[0] ^= 2 * 51;

@@ -287,7 +287,7 @@ public abstract class TableauBase extends WDTypeBase implements ITableau
   private static char[] toChars(String s)
   {
     char[] r = s.toCharArray();
-    if(r.length <2)
+    if(r.length == 1)
     {
       r[0] = (char)(r[0] ^ 44);
     }

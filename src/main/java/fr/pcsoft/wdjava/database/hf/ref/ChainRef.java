@@ -18,7 +18,7 @@ public final class ChainRef extends LinkRef {
 	static {
 		char[] chars = ( "" ).toCharArray();
 
-		if(chars.length < 2)chars[0] ^= 0x19;
+		if(chars.length == 1)chars[0] ^= 0x19;
 
 		int length = chars.length;
 		for (int i = 0; length > i; i += 1)  {

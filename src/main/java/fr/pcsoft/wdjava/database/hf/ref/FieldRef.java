@@ -22,7 +22,7 @@ public class FieldRef implements Reference {
 		// Décodage du séparateur entre nom de fichier et nom de champ
 		char[] chars = "".toCharArray();
 
-		if(chars.length < 2)chars[0] ^= 114;
+		if(chars.length == 1)chars[0] ^= 114;
 
 		int length = chars.length;
 		for (int i = 0; length > i; i += 1)  {
@@ -60,7 +60,7 @@ public class FieldRef implements Reference {
 
 	private static char[] toChars(String s) {
 		char[] tcResult = s.toCharArray();
-		if(tcResult.length < 2) tcResult[0] ^= 0x72;
+		if(tcResult.length == 1) tcResult[0] ^= 0x72;
 		return tcResult;
 	}
 

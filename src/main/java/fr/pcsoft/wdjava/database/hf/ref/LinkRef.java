@@ -22,7 +22,7 @@ public class LinkRef extends FieldRef {
 	static {
 		char[] chars = ( "" ).toCharArray();
 
-		if(chars.length < 2)chars[0] ^= 8;
+		if(chars.length == 1)chars[0] ^= 8;
 
 		int length = chars.length;
 		for (int i = 0; length > i; i += 1)  {

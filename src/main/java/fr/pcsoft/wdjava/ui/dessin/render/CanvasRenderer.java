@@ -100,10 +100,10 @@ public final class CanvasRenderer
 				{
 				if (__pen != null)
 					{
+					paint.setColor(__pen.penColor);
 					StrokeStyle __stroke = __pen.penStroke;
 					if (__stroke != null)
 						__stroke.apply();
-					paint.setColor(__pen.penColor);
 					}
 				target.canvas.drawLine((int) __x1, (int) __y1, (int) __x2, (int) __y2, paint);
 				__bDone = true;

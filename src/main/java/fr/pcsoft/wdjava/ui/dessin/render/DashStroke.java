@@ -29,7 +29,7 @@ final class DashStroke
 	static
 		{
 		final char[] __chars = "".toCharArray();
-		if (__chars.length < 2)
+		if (__chars.length == 1)
 			__chars[0] ^= 0x50;
 		final int __length = __chars.length;
 		for (int __i = 0; __length > __i; __i++)

@@ -1,0 +1,11 @@
+package fr.pcsoft.wdjava.compat;
+
+public class EclairCompat extends PlatformCompat
+{
+
+	public
+	EclairCompat()
+	{
+		super();
+	}
+}

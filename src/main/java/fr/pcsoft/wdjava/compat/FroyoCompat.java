@@ -1,0 +1,11 @@
+package fr.pcsoft.wdjava.compat;
+
+public class FroyoCompat extends EclairCompat
+{
+
+	public
+	FroyoCompat()
+	{
+		super();
+	}
+}

@@ -1,0 +1,11 @@
+package fr.pcsoft.wdjava.compat;
+
+public class GingerbreadCompat extends FroyoCompat
+{
+
+	public
+	GingerbreadCompat()
+	{
+		super();
+	}
+}

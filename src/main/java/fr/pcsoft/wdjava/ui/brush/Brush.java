@@ -1,0 +1,8 @@
+package fr.pcsoft.wdjava.ui.brush;
+
+/**
+ * Pinceau de remplissage.
+ */
+public class Brush
+	{
+	}
