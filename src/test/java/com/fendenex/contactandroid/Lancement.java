@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.view.View;
 
+import com.fendenex.contactandroid.wdgen.GWDPcontactandroid;
+
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.carte.WDChampCarteV2;
@@ -34,14 +36,11 @@ public class Lancement
 				.setPackage(RuntimeEnvironment.getApplication().getPackageName());
 		ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(lanceur, 0).get(0).activityInfo;
 		Activity activite = (Activity) Robolectric.buildActivity(Class.forName(info.name).asSubclass(Activity.class), lanceur).setup().get();
+		Intent demarree = shadowOf(activite).getNextStartedActivity();
 		String fenetre = System.getProperty("fenetre");
 		if (fenetre != null)
 		{
-			com.fendenex.contactandroid.wdgen.GWDPcontactandroid.ms_Project.lancerProjet(fenetre);
-		}
-		Intent demarree = shadowOf(activite).getNextStartedActivity();
-		if (fenetre != null)
-		{
+			GWDPcontactandroid.ms_Project.lancerProjet(fenetre);
 			demarree = shadowOf(activite).getNextStartedActivity();
 		}
 		WDActivite ecran = (WDActivite) Robolectric.buildActivity(Class.forName(demarree.getComponent().getClassName()).asSubclass(Activity.class), demarree).setup().get();

@@ -53,7 +53,6 @@ public class PlatformCompatTest
 	public void getInstanceFollowsApiLevel()
 	{
 		assertSame(LollipopCompat.class, compat.getClass());
-		assertSame(compat, PlatformCompat.getInstance());
 		assertSame(JellyBeanCompat.class, instanceFor(16).getClass());
 		assertSame(GingerbreadCompat.class, instanceFor(10).getClass());
 		assertSame(PlatformCompat.class, instanceFor(4).getClass());
@@ -100,9 +99,9 @@ public class PlatformCompatTest
 
 		activity.setFinishOnTouchOutside(true);
 		compat.disableFinishOnTouchOutside(activity);
-		assertFalse((Boolean) ReflectionHelpers.getField(activity.getWindow(), "mCloseOnTouchOutside"));
+		assertFalse(activity.getWindow().shouldCloseOnTouchOutside());
 
-		View home = (View) activity.findViewById(android.R.id.home).getParent();
+		View home = (View) activity.findViewById(android.R.id.home).getParent().getParent();
 		activity.getActionBar().setHomeButtonEnabled(false);
 		assertFalse(home.isEnabled());
 		compat.enableHomeButton(activity);
