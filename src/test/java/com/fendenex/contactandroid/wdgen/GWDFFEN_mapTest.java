@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActionBar;
+import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -24,7 +25,6 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WindowEventSource;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -32,9 +32,13 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class GWDFFEN_mapTest
 {
-	private static GWDFFEN_map ouvrir()
+	// Comme l'application : l'activité de lancement du manifeste, puis lancerProjet("FEN_map")
+	private static GWDFFEN_map ouvrir() throws Exception
 	{
-		Robolectric.buildActivity(GWDFFEN_map.WDActiviteFenetre.class).setup();
+		Activity lanceur = GWDPcontactandroidTest.lancer();
+		shadowOf(lanceur).getNextStartedActivity();
+		GWDPcontactandroid.ms_Project.lancerProjet("FEN_map");
+		GWDPcontactandroidTest.suivre(lanceur);
 		return GWDPcontactandroid.ms_Project.mWD_FEN_map;
 	}
 
@@ -45,7 +49,7 @@ public class GWDFFEN_mapTest
 	}
 
 	@Test
-	public void ouvertureAfficheCarteEtMarqueur()
+	public void ouvertureAfficheCarteEtMarqueur() throws Exception
 	{
 		GWDFFEN_map fenetre = ouvrir();
 		ActionBar barre = fenetre.getActivite().getActionBar();
@@ -69,7 +73,7 @@ public class GWDFFEN_mapTest
 
 	@Test
 	@Config(qualifiers = "w360dp-h640dp")
-	public void grandEcranPrendAgencement1()
+	public void grandEcranPrendAgencement1() throws Exception
 	{
 		GWDFFEN_map fenetre = ouvrir();
 		assertEquals(1, fenetre.getAgencement());
@@ -77,7 +81,7 @@ public class GWDFFEN_mapTest
 	}
 
 	@Test
-	public void clicMarqueurAfficheMessage()
+	public void clicMarqueurAfficheMessage() throws Exception
 	{
 		GWDFFEN_map fenetre = ouvrir();
 		((ViewGroup) fenetre.mWD_CARTE_SansNom1.getVue()).getChildAt(0).performClick();
@@ -86,7 +90,7 @@ public class GWDFFEN_mapTest
 	}
 
 	@Test
-	public void parametreAutreQueMarqueurLeveErreur()
+	public void parametreAutreQueMarqueurLeveErreur() throws Exception
 	{
 		GWDFFEN_map fenetre = ouvrir();
 		assertThrows(WDException.class, () -> fenetre.fWD_infotd(new WDChaine("Koloni")));
@@ -94,7 +98,7 @@ public class GWDFFEN_mapTest
 	}
 
 	@Test
-	public void boutonGaucheFermeFenetre()
+	public void boutonGaucheFermeFenetre() throws Exception
 	{
 		GWDFFEN_map fenetre = ouvrir();
 		WindowEventSource[] fermee = new WindowEventSource[1];

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class GWDPcontactandroidTest
 {
-	private static Activity lancer() throws Exception
+	static Activity lancer() throws Exception
 	{
 		Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
 				.setPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -26,7 +26,7 @@ public class GWDPcontactandroidTest
 		return Robolectric.buildActivity(Class.forName(lanceur).asSubclass(Activity.class), intent).setup().get();
 	}
 
-	private static WDActivite suivre(Activity depuis) throws Exception
+	static WDActivite suivre(Activity depuis) throws Exception
 	{
 		Intent intent = shadowOf(depuis).getNextStartedActivity();
 		return (WDActivite) Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
