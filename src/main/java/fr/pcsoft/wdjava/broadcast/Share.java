@@ -90,7 +90,7 @@ public final class Share {
 		}
 		String windowName = window._getNom();
 		for (PendingShare pendingShare : pendingShares) {
-			if (!pendingShare.windowName.equals(windowName)) {
+			if (!pendingShare.windowName.equals(windowName) || pendingShare.handle == null) {
 				continue;
 			}
 			for (String result : results) {

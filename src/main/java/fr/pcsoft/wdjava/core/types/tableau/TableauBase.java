@@ -450,8 +450,9 @@ public abstract class TableauBase extends WDTypeBase implements ITableau
   {
     if (elements == null)
     {
-      for (int i = 0, length = sousTableaux.length; i < length; i++)
-        sousTableaux[i].razVariable();
+      if (sousTableaux != null)
+        for (int i = 0, length = sousTableaux.length; i < length; i++)
+          sousTableaux[i].razVariable();
     }
     else
     {

@@ -50,14 +50,14 @@ public final class ChainRef extends LinkRef {
 				fieldName = StringJoiner.normalize(noms[1].toLowerCase());
 				if( linkName != null ) {
 					noms = linkName.split(separator);
-					if( noms.length > 1) {
+					if( noms.length > 2) {
 						linkFile = StringJoiner.normalize(noms[0].toLowerCase());
 						linkField = StringJoiner.normalize(noms[1].toLowerCase());
 						linkKey = StringJoiner.normalize(noms[2].toLowerCase());
 
 						if( chainName != null ) {
 							noms = chainName.split(separator);
-							if( noms.length > 1) {
+							if( noms.length > 2) {
 								chainFile = StringJoiner.normalize(noms[0].toLowerCase());
 								chainField = StringJoiner.normalize(noms[1].toLowerCase());
 								chainKey = StringJoiner.normalize(noms[2].toLowerCase());

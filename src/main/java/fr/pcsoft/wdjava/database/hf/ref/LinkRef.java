@@ -61,7 +61,7 @@ public class LinkRef extends FieldRef {
 				fieldName = StringJoiner.normalize(noms[1].toLowerCase());
 				if( linkName != null ) {
 					noms = linkName.split(separator);
-					if( noms.length > 1) {
+					if( noms.length > 2) {
 						linkFile = StringJoiner.normalize(noms[0].toLowerCase());
 						linkField = StringJoiner.normalize(noms[1].toLowerCase());
 						linkKey = StringJoiner.normalize(noms[2].toLowerCase());

@@ -100,7 +100,7 @@ final class DashStroke
 				pathEffect = new DashPathEffect(new float[] { 3.0f, 6.0f}, 0);
 				break;
 			case DASH_AND_DOT:
-				pathEffect = new DashPathEffect(new float[] {  3.0f, 3.0f}, 0);
+				pathEffect = new DashPathEffect(new float[] {  9.0f,3.0f,3.0f,3.0f}, 0);
 				break;
 			case DOT_AND_DASH:
 				pathEffect = new DashPathEffect(new float[] {  9.0f,6.0f,3.0f,6.0f}, 0);

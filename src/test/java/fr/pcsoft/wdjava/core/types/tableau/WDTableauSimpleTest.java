@@ -84,6 +84,7 @@ public class WDTableauSimpleTest
 		copie.setValeur(WDVarNonAllouee.ref);
 		assertTrue(copie.isNull());
 		assertEquals(0, copie.getTotalSize());
+		copie.razVariable();
 		raises(() -> a.setValeur(new WDEntier(3)));
 		raises(() -> a.setValeur(tab(false, 2)));
 	}

@@ -65,6 +65,7 @@ public class ReferenceTest
 		fichier("i", null, "l").ajouter(s("8"));
 		fichier("j", null, "f", "k").ajouter(s("7"), s("y"));
 		assertSame(FieldRef.emptyValue, new LinkRef("il", "jfk").getValue());
+		assertSame(FieldRef.emptyValue, new LinkRef("il", "jf").getValue());
 	}
 
 	@Test
