@@ -19,13 +19,13 @@ final class PendingShare implements WindowListener {
 
 		int length = chars.length;
 		for (int i = 0; length > i; i += 1)  {
-			char key = (char)(getFields(i % 5));
+			char key = getKey(i % 5);
 			chars[i] = (char) (chars[i] ^ key);
 		}
 		label = new String(chars).intern();
 	}
 
-	private static final char getFields(int x) {
+	private static final char getKey(int x) {
 		switch (x) {
 			case 0: return 87;
 			case 1: return 97;

@@ -19,7 +19,7 @@ final class ShareTask extends BlockingTask {
     }
 
 	// Clé de décodage des chaînes
-	private static final char getString(int x) {
+	private static final char getKey(int x) {
 		switch (x) {
 			case 0: return 91;
 			case 1: return 59;
@@ -32,7 +32,7 @@ final class ShareTask extends BlockingTask {
     private static String decode(char[] s) {
         int length = s.length;
         for (int i = 0; i < length; i++) {
-            s[i] ^= getString(i % 5);
+            s[i] ^= getKey(i % 5);
         }
         return new String(s).intern();
     }

@@ -26,7 +26,7 @@ public class FieldRef implements Reference {
 
 		int length = chars.length;
 		for (int i = 0; length > i; i += 1)  {
-			char key = (char)(getFields(i % 5));
+			char key = getKey(i % 5);
 			chars[i] = (char) (chars[i] ^ key);
 		}
 		separator = new String(chars).intern();
@@ -38,7 +38,7 @@ public class FieldRef implements Reference {
 	}
 
 	// Clé de décodage des chaînes
-	private static final char getFields(int x) {
+	private static final char getKey(int x) {
 		switch (x) {
 			case 0: return 46;
 			case 1: return 69;
@@ -54,7 +54,7 @@ public class FieldRef implements Reference {
 	private static String decode(char[] s) {
 		int ls = s.length;
 		for (int i = 0; ls > i; ++i)
-			s[i] ^= getFields(i % 5);
+			s[i] ^= getKey(i % 5);
 		return new String(s).intern();
 	}
 
