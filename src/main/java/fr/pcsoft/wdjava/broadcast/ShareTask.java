@@ -9,13 +9,13 @@ import fr.pcsoft.wdjava.core.utils.BlockingTask;
 final class ShareTask extends BlockingTask {
 	private static final String[] strings;
 	static {
-	    char[][] strings_obfuscator = new char[][] {"".toCharArray(), "".toCharArray(), "".toCharArray(), "".toCharArray()};
+	    char[][] encoded = new char[][] {"".toCharArray(), "".toCharArray(), "".toCharArray(), "".toCharArray()};
 
-        for (char[] tcResult : strings_obfuscator) {
-            if (tcResult.length == 1) tcResult[0] ^= 0x1b;
+        for (char[] chars : encoded) {
+            if (chars.length == 1) chars[0] ^= 0x1b;
         }
 
-	    strings = new String[] {decode(strings_obfuscator[0]), decode(strings_obfuscator[1]), decode(strings_obfuscator[2]), decode(strings_obfuscator[3])};
+	    strings = new String[] {decode(encoded[0]), decode(encoded[1]), decode(encoded[2]), decode(encoded[3])};
     }
 
 	// Clé de décodage des chaînes

@@ -59,9 +59,9 @@ public class FieldRef implements Reference {
 	}
 
 	private static char[] toChars(String s) {
-		char[] tcResult = s.toCharArray();
-		if(tcResult.length == 1) tcResult[0] ^= 0x72;
-		return tcResult;
+		char[] chars = s.toCharArray();
+		if(chars.length == 1) chars[0] ^= 0x72;
+		return chars;
 	}
 
 
