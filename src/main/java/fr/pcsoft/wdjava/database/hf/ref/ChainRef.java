@@ -85,9 +85,6 @@ public final class ChainRef extends LinkRef {
 			HFFile _linkFile = context.getFileByName(linkFile);
 			if( _linkFile == null ) {
 				_linkFile = context.getFileByAlias(linkFile);
-				if( _linkFile == null ) {
-					_linkFile =  null;
-				}
 			}
 			if( _linkFile != null ) {
 				HFItem champLiaison = (HFItem) _linkFile.getItem(linkField);
@@ -148,9 +145,6 @@ public final class ChainRef extends LinkRef {
 		HFFileBase file = context.getFileByName(chainFile);
 		if( file == null ) {
 			file = context.getFileByAlias(chainFile);
-			if( file == null ) {
-				file =  null;
-			}
 		}
 		return file;
 	}

@@ -153,9 +153,6 @@ public class FieldRef implements Reference {
 		HFFileBase file = context.getFileByName(fileName);
 		if( file == null ) {
 			file = context.getFileByAlias(fileName);
-			if( file == null ) {
-				file =  null;
-			}
 		}
 		return file;
 	}

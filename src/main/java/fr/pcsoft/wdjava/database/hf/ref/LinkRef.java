@@ -128,9 +128,6 @@ public class LinkRef extends FieldRef {
 		HFFileBase file = context.getFileByName(linkFile);
 		if( file == null ) {
 			file = context.getFileByAlias(linkFile);
-			if( file == null ) {
-				file =  null;
-			}
 		}
 		return file;
 	}
