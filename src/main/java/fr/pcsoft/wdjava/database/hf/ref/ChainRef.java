@@ -77,19 +77,19 @@ public final class ChainRef extends LinkRef {
 	@Override
 	public final WDObjet getValue() {
 		WDObjet vResult = null;
-		HFFile _file;
+		HFFile fichier;
 		HFItem champ;
-		if( ( _file = (HFFile) resolveFile() ) != null && ( champ = (HFItem) _file.getItem(fieldName) ) != null) {
+		if( ( fichier = (HFFile) resolveFile() ) != null && ( champ = (HFItem) fichier.getItem(fieldName) ) != null) {
 
 			WDHF_Contexte context = WDHF_Contexte.getInstance();
-			HFFile _linkFile = context.getFileByName(linkFile);
-			if( _linkFile == null ) {
-				_linkFile = context.getFileByAlias(linkFile);
+			HFFile fichierLiaison = context.getFileByName(linkFile);
+			if( fichierLiaison == null ) {
+				fichierLiaison = context.getFileByAlias(linkFile);
 			}
-			if( _linkFile != null ) {
-				HFItem champLiaison = (HFItem) _linkFile.getItem(linkField);
+			if( fichierLiaison != null ) {
+				HFItem champLiaison = (HFItem) fichierLiaison.getItem(linkField);
 				if( champLiaison != null ) {
-					HFItem champCleLiaison = (HFItem) _linkFile.getItem(linkKey);
+					HFItem champCleLiaison = (HFItem) fichierLiaison.getItem(linkKey);
 					if( champCleLiaison != null ) {
 						HFFile chaineFichier = (HFFile) getFile();
 						if( chaineFichier != null) {
@@ -98,8 +98,8 @@ public final class ChainRef extends LinkRef {
 								HFItem champCleChaine = (HFItem) chaineFichier.getItem(chainKey);
 								if( champCleChaine != null ) {
 									// Recherche en cascade dans le fichier lié puis dans le fichier chaîné
-									int rang = _linkFile.saveContext(champLiaison);
-									if( _linkFile.seek(champLiaison,champ.getValeur(),true,0) && _linkFile.isFound() ) {
+									int rang = fichierLiaison.saveContext(champLiaison);
+									if( fichierLiaison.seek(champLiaison,champ.getValeur(),true,0) && fichierLiaison.isFound() ) {
 										int rangChaine = chaineFichier.saveContext(champChaine);
 										if( chaineFichier.seek(champChaine,champCleLiaison.getValeur(),true,0) && chaineFichier.isFound() ) {
 											vResult = champCleChaine.getValeur();
@@ -126,8 +126,8 @@ public final class ChainRef extends LinkRef {
 
 	@Override
 	public final HFItemAccessor getField() {
-		HFFile _file = (HFFile) getFile();
-		return _file != null ? _file.getItem(chainKey) : null;
+		HFFile fichier = (HFFile) getFile();
+		return fichier != null ? fichier.getItem(chainKey) : null;
 	}
 
 	@Override

@@ -140,9 +140,9 @@ public class FieldRef implements Reference {
 
 
 	public final HFItemAccessor lookupField() {
-		HFFile _file;
-		if( ( _file = (HFFile) resolveFile() ) != null ) {
-			return _file.getItem(fieldName);
+		HFFile fichier;
+		if( ( fichier = (HFFile) resolveFile() ) != null ) {
+			return fichier.getItem(fieldName);
 		}
 		return null;
 	}

@@ -79,19 +79,19 @@ public class LinkRef extends FieldRef {
 	@Override
 	public WDObjet getValue() {
 		WDObjet vResult = null;
-		HFFile _file;
+		HFFile fichier;
 		HFItem champ;
-		if( ( _file = (HFFile) resolveFile() ) != null && ( champ = (HFItem) _file.getItem(fieldName) ) != null) {
+		if( ( fichier = (HFFile) resolveFile() ) != null && ( champ = (HFItem) fichier.getItem(fieldName) ) != null) {
 
-			_file = (HFFile) getFile();
-			if( _file != null) {
-				HFItem champLiaison = (HFItem) _file.getItem(linkField);
+			fichier = (HFFile) getFile();
+			if( fichier != null) {
+				HFItem champLiaison = (HFItem) fichier.getItem(linkField);
 				if( champLiaison != null ) {
-					HFItem champCle = (HFItem) _file.getItem(linkKey);
+					HFItem champCle = (HFItem) fichier.getItem(linkKey);
 					if( champCle != null ) {
 						// Recherche dans le fichier lié puis restauration de sa position
-						int rang = _file.saveContext(champLiaison);
-						if( _file.seek(champLiaison,champ.getValeur(),true,0) && _file.isFound() ) {
+						int rang = fichier.saveContext(champLiaison);
+						if( fichier.seek(champLiaison,champ.getValeur(),true,0) && fichier.isFound() ) {
 							vResult = champCle.getValeur();
 						}
 						if( rang >= 0 ) {
@@ -109,8 +109,8 @@ public class LinkRef extends FieldRef {
 
 	@Override
 	public HFItemAccessor getField() {
-		HFFile _file = (HFFile) getFile();
-		return _file != null ? _file.getItem(linkKey) : null;
+		HFFile fichier = (HFFile) getFile();
+		return fichier != null ? fichier.getItem(linkKey) : null;
 	}
 
 	@Override
