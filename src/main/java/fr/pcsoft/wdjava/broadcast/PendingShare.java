@@ -57,7 +57,7 @@ final class PendingShare implements WindowListener {
 	}
 
 	@Override
-	public final void onWindowClosed(WindowEventSource fr) {
+	public final void onWindowClosed(WindowEventSource source) {
 		if(Share.pendingShares != null) {
 			Share.pendingShares.remove(this);
 			windowName = null;
@@ -67,6 +67,6 @@ final class PendingShare implements WindowListener {
 				handle = null;
 			}
 		}
-		fr.supprimerEcouteurFenetre(this);
+		source.supprimerEcouteurFenetre(this);
 	}
 }

@@ -54,12 +54,12 @@ public final class Share {
 	public static final int register(String text, String handleName) throws MediaMessage {
 		WDFenetre window = (WDFenetre) WDAppelContexte.getContexte().getCurrentWindow();
 		if(window == null) throw new MediaMessage(MessageResources.getMessage(strings[0]));
-		PendingShare i_partage = new PendingShare(window, text, handleName);
+		PendingShare pendingShare = new PendingShare(window, text, handleName);
 		if(pendingShares == null) {
 		    pendingShares = new ArrayList<PendingShare>(5);
         }
-		pendingShares.add(i_partage);
-		return i_partage.id;
+		pendingShares.add(pendingShare);
+		return pendingShare.id;
 	}
 
 	public static final String share(String text) throws MediaMessage {

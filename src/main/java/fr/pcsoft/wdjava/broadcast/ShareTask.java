@@ -52,9 +52,9 @@ final class ShareTask extends BlockingTask {
 		intent.putExtra(strings[1], strings[2]);
 		intent.putExtra(strings[0], text);
 
-		IntentReceiver mReceiver = new IntentReceiver(this);
+		IntentReceiver receiver = new IntentReceiver(this);
 
 		activity.startActivityForResult(intent, 0x1006);
-		activity.registerReceiver(mReceiver, new IntentFilter(strings[3]));
+		activity.registerReceiver(receiver, new IntentFilter(strings[3]));
 	}
 }
