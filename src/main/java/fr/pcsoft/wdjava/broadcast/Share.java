@@ -52,7 +52,7 @@ public final class Share {
 	static ArrayList<PendingShare> pendingShares = null;
 
 	public static final int register(String text, String handleName) throws MediaMessage {
-		WDFenetre window = (WDFenetre) WDAppelContexte.getContexte().getCurrentWindow();
+		WDFenetre window = WDAppelContexte.getContexte().getCurrentWindow();
 		if(window == null) throw new MediaMessage(MessageResources.getMessage(strings[0]));
 		PendingShare pendingShare = new PendingShare(window, text, handleName);
 		if(pendingShares == null) {
@@ -84,7 +84,7 @@ public final class Share {
 		if (results == null || pendingShares == null || pendingShares.isEmpty()) {
 			return;
 		}
-		WDFenetre window = (WDFenetre) WDAppelContexte.getContexte().getCurrentWindow();
+		WDFenetre window = WDAppelContexte.getContexte().getCurrentWindow();
 		if (window == null) {
 			return;
 		}
