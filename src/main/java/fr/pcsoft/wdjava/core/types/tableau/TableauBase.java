@@ -330,7 +330,7 @@ public abstract class TableauBase extends WDTypeBase implements ITableau
     {
       result.elements = new ArrayList<WDObjet>(elements.size());
       for (int i = 0, len = elements.size(); i < len; i++)
-        result.elements.add((WDObjet) elements.get(i).getClone());
+        result.elements.add(elements.get(i).getClone());
     }
     if (sousTableaux != null)
     {
@@ -347,7 +347,7 @@ public abstract class TableauBase extends WDTypeBase implements ITableau
   public WDObjet get(int num)
   {
     if (num > 0 && num <= taille)
-      return (elements == null) ? sousTableaux[IndexUtil.toZeroBased(num)] : (WDObjet) elements.get(IndexUtil.toZeroBased(num));
+      return (elements == null) ? sousTableaux[IndexUtil.toZeroBased(num)] : elements.get(IndexUtil.toZeroBased(num));
     else
       WDErreurManager.raiseError(MessageResources.getMessageWithThreeArgs(messages[7], "" + declaredSize, "" + taille, "" + num));
     return null;
@@ -399,7 +399,7 @@ public abstract class TableauBase extends WDTypeBase implements ITableau
   @Override
   public boolean isNull()
   {
-    return defined ? false : true;
+    return !defined;
   }
 
   @Override
