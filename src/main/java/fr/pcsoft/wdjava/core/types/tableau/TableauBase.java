@@ -170,24 +170,23 @@ public abstract class TableauBase extends WDTypeBase implements ITableau
   }
   
   // Converts a flat 1-based index into one 1-based index per dimension
-  private long[] toIndices(long dim) 
+  private long[] toIndices(long index) 
   {
-    if(dim<=0||dim >getTotalSize())
+    if(index<=0||index >getTotalSize())
       return null;
-    long[] result = null;
     int[] dims = getDimensions();
     int l = dims.length;
-    result = new long[l];
-    for(int i=0,j=0;i<l-1;i++,j++)
+    long[] result = new long[l];
+    for(int i=0;i<l-1;i++)
     {
       double c = dims[i+1];
       for(int k=i+2;k<l;k++)
         c *= dims[k];
-      int v = (int)Math.ceil((dim/c));
-      result[j] = v ;
-      dim = (long)(dim - Math.max(0, c*(v-1)));
+      int v = (int)Math.ceil((index/c));
+      result[i] = v ;
+      index = (long)(index - Math.max(0, c*(v-1)));
     }
-    result[l-1] = dim ;
+    result[l-1] = index ;
     return result;
   }
 
@@ -246,7 +245,6 @@ public abstract class TableauBase extends WDTypeBase implements ITableau
     long[] indices = toIndices(index);
     if(indices !=null)
     {
-      result = null;
       for(int i=0;i<indices.length;i++)
       {
         if(result !=null)
