@@ -156,16 +156,16 @@ public abstract class TableauBase extends WDTypeBase implements ITableau
   
   private void fillFromSerie(WDSerie serie,TableauBase array)
   {
-    WDObjet[] ar =serie.getElements();
-    int l = ar.length;
+    WDObjet[] values =serie.getElements();
+    int l = values.length;
     for(int i=0;i<l;i++)
     {
-      WDObjet v1 = ar[i];
-      WDObjet v2 = array.get(i+1);
-      if (v1.isSerie()==true && v2 instanceof TableauBase)
-        fillFromSerie((WDSerie)v1,(TableauBase)v2);
+      WDObjet value = values[i];
+      WDObjet element = array.get(i+1);
+      if (value.isSerie()==true && element instanceof TableauBase)
+        fillFromSerie((WDSerie)value,(TableauBase)element);
       else
-        v2.setValeur(v1);
+        element.setValeur(value);
     }
   }
   
