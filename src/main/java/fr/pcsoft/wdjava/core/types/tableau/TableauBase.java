@@ -220,7 +220,7 @@ public abstract class TableauBase extends WDTypeBase implements ITableau
         else
           curr = get(indices[i]);
       }
-      if(curr !=null && curr instanceof TableauBase)
+      if(curr instanceof TableauBase)
         ((TableauBase)curr).elements.set(IndexUtil.toZeroBased((int)indices[indices.length-1]),value);
       else
         elements.set(IndexUtil.toZeroBased((int)indices[indices.length-1]),value);
