@@ -23,7 +23,7 @@ final class DashStroke
 	protected CapStyle cap = CapStyle.SQUARE;
 	protected DashStyle dashStyle = DashStyle.CONTINUOUS;
 	protected JoinStyle join = JoinStyle.MITER;
-	protected float myMiter = 10.0f;
+	protected float miter = 10.0f;
 	protected PathEffect pathEffect = null;
 
 	static
@@ -87,7 +87,7 @@ final class DashStroke
 		width = __width;
 		cap = __capStyle;
 		join = __join;
-		myMiter = 10.0f;
+		miter = 10.0f;
 		dashStyle = __dash;
 		switch (__dash)
 			{
@@ -156,7 +156,7 @@ final class DashStroke
 			}
 		final double __width = width <= 1.0d  ? 0.0d : width;
 		renderer.paint.setStrokeWidth((float) __width);
-		renderer.paint.setStrokeMiter(myMiter);
+		renderer.paint.setStrokeMiter(miter);
 		renderer.paint.setPathEffect(pathEffect);
 		renderer.paint.setShader(null);
 		renderer.paint.setAlpha(alpha);
