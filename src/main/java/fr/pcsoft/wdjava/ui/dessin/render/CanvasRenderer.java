@@ -44,16 +44,16 @@ public final class CanvasRenderer
 	@Override
 	public final StrokeStyle strokeForWidth(final int __nThick)
 		{
-		DashStroke __pen;
+		DashStroke __stroke;
 		if (__nThick <= 1)
 			{
 			if (cachedDashStroke == null)
 				cachedDashStroke = new DashStroke(this, 1.0);
-			__pen = cachedDashStroke;
+			__stroke = cachedDashStroke;
 			}
 		else
-			__pen = new DashStroke(this, __nThick);
-		return __pen;
+			__stroke = new DashStroke(this, __nThick);
+		return __stroke;
 		}
 
 	/**
