@@ -41,7 +41,6 @@ public final class BitmapCanvasTarget
 	public final void release()
 		{
 		super.release();
-		if (bitmap != null)
-			bitmap = null;
+		bitmap = null;
 		}
 	}
