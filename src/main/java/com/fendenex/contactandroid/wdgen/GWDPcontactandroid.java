@@ -100,7 +100,7 @@ public class GWDPcontactandroid extends WDProjet
 	 * the static block has already set ms_Project and its options by the time initialiserProjet
 	 * runs.
 	 */
-	static void GWDPcontactandroid_InitProjet$3231c38a()
+	static void GWDPcontactandroid_InitProjet()
 	{
 		ms_Project.initialiserProjet("contactandroid","Application Android",null);
 	}
@@ -114,7 +114,7 @@ public class GWDPcontactandroid extends WDProjet
 	{
 		public void init()
 		{
-			GWDPcontactandroid.GWDPcontactandroid_InitProjet$3231c38a();
+			GWDPcontactandroid.GWDPcontactandroid_InitProjet();
 		}
 		public void run()
 		{
