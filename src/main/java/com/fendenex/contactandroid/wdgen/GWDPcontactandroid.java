@@ -19,7 +19,7 @@ public class GWDPcontactandroid extends WDProjet
 		// WDLanceur.run must match one of these keys exactly, including case.
 		ajouterFenetre("FEN_test", mWD_FEN_test);
 		// This is the window opened at startup by WDLanceur.run. Renaming or removing it here
-		// breaks the launch unless line 90 is changed to match.
+		// breaks the launch unless the lancerProjet call in WDLanceur.run is changed to match.
 		ajouterFenetre("FEN_TelAndroid", mWD_FEN_TelAndroid);
 		ajouterFenetre("FEN_nouveaucontact", mWD_FEN_nouveaucontact);
 		ajouterFenetre("FEN_nouveau", mWD_FEN_nouveau);
@@ -82,8 +82,8 @@ public class GWDPcontactandroid extends WDProjet
 		
 		GWDPcontactandroid.ms_Project.setLangueProjet(new int[]{1},new int[]{0},1);
 		
-		// Must match the name given to initialiserProjet on line 78, since both refer to the same
-		// project.
+		// Must match the name given to initialiserProjet in GWDPcontactandroid_InitProjet, since
+		// both refer to the same project.
 		GWDPcontactandroid.ms_Project.setNomAnalyseProjet("contactandroid");
 		GWDPcontactandroid.ms_Project.setModeGestionFichier(true);
 		GWDPcontactandroid.ms_Project.setCreationAutomatiqueFichierDonnees(true);
