@@ -258,8 +258,8 @@ public class GWDFFEN_map extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
       super.setPlan(0);
       super.setTailleMin(0
       ,0);
-      super.setTailleMax(2147483647
-      ,2147483647);
+      super.setTailleMax(Integer.MAX_VALUE
+      ,Integer.MAX_VALUE);
       super.setVisibleInitial(true);
       super.setAltitude(1);
       super.setAncrageInitial(10,1000
@@ -317,8 +317,8 @@ public class GWDFFEN_map extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
       super.setPlan(0);
       super.setTailleMin(0
       ,0);
-      super.setTailleMax(2147483647
-      ,2147483647);
+      super.setTailleMax(Integer.MAX_VALUE
+      ,Integer.MAX_VALUE);
       super.setVisibleInitial(false);
       super.setAltitude(2);
       super.setAncrageInitial(0,1000
